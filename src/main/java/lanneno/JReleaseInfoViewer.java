@@ -10,11 +10,12 @@ import javax.swing.JOptionPane;
  */
 public class JReleaseInfoViewer {
 
-    private Map<String, Object> values = new TreeMap<String, Object>();
+    private String title;
     private String text = "";
 
     public JReleaseInfoViewer(Class<?> releaseInfoClass) throws Exception
     {
+        Map<String, Object> values = new TreeMap<String, Object>();
         Object info = releaseInfoClass.getConstructor().newInstance();
         for (Method method : releaseInfoClass.getMethods())
         {
@@ -28,6 +29,7 @@ public class JReleaseInfoViewer {
         {
             text += value.getKey() + ": " + value.getValue() + "\n";
         }
+        title = String.valueOf(values.get("Project"));
     }
 
     public void showText()
@@ -37,6 +39,6 @@ public class JReleaseInfoViewer {
 
     public void showInfo()
     {
-        JOptionPane.showMessageDialog(null, text, String.valueOf(values.get("Project")), JOptionPane.INFORMATION_MESSAGE);
+        JOptionPane.showMessageDialog(null, text, title, JOptionPane.INFORMATION_MESSAGE);
     }
 }
