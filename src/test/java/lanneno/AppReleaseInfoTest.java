@@ -36,7 +36,7 @@ public class AppReleaseInfoTest {
         while (shown == null)
         {
             Thread.sleep(100);
-            for (Window window : Window.getWindows())
+            for (Window window : JOptionPane.getRootFrame().getOwnedWindows())
             {
                 if (window.isShowing()) shown = (JDialog) window;
             }
@@ -44,7 +44,11 @@ public class AppReleaseInfoTest {
         assertEquals("SpiritXDSHL7Srv", shown.getTitle());
         JOptionPane pane = (JOptionPane) shown.getContentPane().getComponent(0);
         assertTrue(pane.getMessage().toString().contains("Project: SpiritXDSHL7Srv\nVersion: TS-3.3.0-SNAPSHOT"));
-        shown.dispatchEvent(new WindowEvent(shown, WindowEvent.WINDOW_CLOSING));
+        while (!main.isDone())
+        {
+            shown.dispatchEvent(new WindowEvent(shown, WindowEvent.WINDOW_CLOSING));
+            Thread.sleep(100);
+        }
         main.get();
     }
 }
